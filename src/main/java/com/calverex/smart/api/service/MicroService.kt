@@ -1,0 +1,5 @@
+package com.calverex.smart.api.service
+
+abstract class MicroService {
+    open fun onDestroy() {}
+}
