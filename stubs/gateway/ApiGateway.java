@@ -12,6 +12,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HexFormat;
+import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -22,21 +23,18 @@ public class ApiGateway {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             JSONObject request = JSON.parseObject(exchange.getRequestBody().readAllBytes());
-            JSONObject data = request.getJSONObject("postData");
             JSONObject reply = new JSONObject();
             if (request.getString("sid") == null) {
                 reply.put("errorCode", "USER_SESSION_INVALID");
             } else if (!"thing.m.storage.upload.sign".equals(request.getString("a")) || !"3.0".equals(request.getString("v"))) {
                 reply.put("errorCode", "API_NOT_FOUND");
             } else {
+                JSONObject data = request.getJSONObject("postData");
                 String file = data.getString("uploadFileName");
                 String fields = String.join("\n", file, data.getString("type"), data.getString("method"), data.getString("biz"));
-                String sign;
-                synchronized (mac) {
-                    sign = HexFormat.of().formatHex(mac.doFinal(fields.getBytes(StandardCharsets.UTF_8)));
-                }
+                String sign = HexFormat.of().formatHex(mac.doFinal(fields.getBytes(StandardCharsets.UTF_8)));
                 reply.put("success", true);
-                reply.put("result", java.util.Map.of("url", "http://127.0.0.1:" + server.getAddress().getPort()
+                reply.put("result", Map.of("url", "http://127.0.0.1:" + server.getAddress().getPort()
                         + "/upload/" + URLEncoder.encode(file, StandardCharsets.UTF_8) + "?sign=" + sign));
             }
             byte[] body = reply.toJSONString().getBytes(StandardCharsets.UTF_8);

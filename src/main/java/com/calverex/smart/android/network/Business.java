@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,7 +40,9 @@ public class Business {
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(request.toJSONString().getBytes(StandardCharsets.UTF_8));
                 }
-                reply = JSON.parseObject(connection.getInputStream().readAllBytes());
+                try (InputStream in = connection.getInputStream()) {
+                    reply = JSON.parseObject(in.readAllBytes());
+                }
             } catch (Exception e) {
                 reply.put("errorCode", "NETWORK_ERROR");
                 reply.put("errorMsg", e.toString());
