@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 public class Business {
@@ -35,7 +35,7 @@ public class Business {
         new Thread(() -> {
             JSONObject reply = new JSONObject();
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(gatewayUrl).openConnection();
+                URLConnection connection = new URL(gatewayUrl).openConnection();
                 connection.setDoOutput(true);
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(request.toJSONString().getBytes(StandardCharsets.UTF_8));
